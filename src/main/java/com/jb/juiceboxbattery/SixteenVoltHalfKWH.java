@@ -26,9 +26,6 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_sixteenvolthalfkwh);
-		tOutput = new TextView(this);
-		fOutput = new TextView(this);
-		// The TextViews created above are replaced here, so only the layout views receive text.
 		tOutput = (TextView)findViewById(R.id.TotalVoltageDrop);
 		tOutput.setText("");
 		fOutput = (TextView)findViewById(R.id.FinalVoltage);
@@ -48,7 +45,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 	
                 	// Empty input is caught here; text that is not a number is caught by the parse
                 	// below.
-                	if(AmpDrawValue.toString().equals(""))
+                	if(AmpDrawValue.equals(""))
                 	{	
                         tOutput.setText("Enter Valid Variables");
                         fOutput.setText("Enter Valid Variables");
@@ -81,8 +78,8 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	                			// higher than the starting voltage.
 	                			double VoltageDrop = (AmperageDraw/C/10-.1);
 	        					double FinalVoltage =  StartingVoltage-VoltageDrop;
-            					tOutput.setText(numberFormat.format((VoltageDrop)) + "v");
-            					fOutput.setText(numberFormat.format((FinalVoltage)) + "v");
+            					tOutput.setText(numberFormat.format(VoltageDrop) + "v");
+            					fOutput.setText(numberFormat.format(FinalVoltage) + "v");
 	            			}
 	            		}
 	            		else

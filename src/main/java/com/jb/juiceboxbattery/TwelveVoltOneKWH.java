@@ -22,9 +22,6 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_twelvevoltonekwh);
-		tOutput = new TextView(this);
-		fOutput = new TextView(this);
-		// The TextViews created above are replaced here, so only the layout views receive text.
 		tOutput = (TextView)findViewById(R.id.TotalVoltageDrop);
 		tOutput.setText("");
 		fOutput = (TextView)findViewById(R.id.FinalVoltage);
@@ -44,7 +41,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 	
                 	// Empty input is caught here; text that is not a number is caught by the parse
                 	// below.
-                	if(AmpDrawValue.toString().equals(""))
+                	if(AmpDrawValue.equals(""))
                 	{	
                         tOutput.setText("Enter Valid Variables");
                         fOutput.setText("Enter Valid Variables");
@@ -78,8 +75,8 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	                			// than 13.2 V. Output uses "#.00", so 0.1 shows as ".10".
 	                			double VoltageDrop = (AmperageDraw/C/10-.1);
 	        					double FinalVoltage =  StartingVoltage-VoltageDrop;
-            					tOutput.setText(numberFormat.format((VoltageDrop)) + "v");
-            					fOutput.setText(numberFormat.format((FinalVoltage)) + "v");
+            					tOutput.setText(numberFormat.format(VoltageDrop) + "v");
+            					fOutput.setText(numberFormat.format(FinalVoltage) + "v");
 	            			}
 	            		}
 	            		else
