@@ -36,10 +36,10 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 public void onClick(View v) 
                 {
                 	EditText AmpDraw 	= (EditText) findViewById(R.id.AmperageDraw);
-                	InputMethodManager AmpDraw2 = (InputMethodManager) SixteenVoltHalfKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                	InputMethodManager inputManager = (InputMethodManager) SixteenVoltHalfKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 	// The keyboard is hidden before validation so the result is visible even when
                 	// the input is rejected.
-                	AmpDraw2.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
+                	inputManager.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
                 	
                 	String AmpDrawValue = AmpDraw.getText().toString();
                 	
@@ -63,7 +63,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 		}
 	                		// Divisor for the drop formula. With 63 A the drop is 63 / 31.5 / 10 -
 	                		// 0.1 = 0.1 V, and the final voltage is 16.5 - 0.1 = 16.4 V.
-	                		double C = 31.5;
+	                		double Divisor = 31.5;
 	            		// Zero, negative and NaN draws fail this test and reach the "Hmm." branch.
 	            		if (StartingVoltage > 0&& AmperageDraw > 0)
 	            		{
@@ -76,7 +76,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	            			{
 	                			// Below 31.5 A this drop is negative, so the final voltage is
 	                			// higher than the starting voltage.
-	                			double VoltageDrop = (AmperageDraw/C/10-.1);
+	                			double VoltageDrop = AmperageDraw/Divisor/10-.1;
 	        					double FinalVoltage =  StartingVoltage-VoltageDrop;
             					tOutput.setText(numberFormat.format(VoltageDrop) + "v");
             					fOutput.setText(numberFormat.format(FinalVoltage) + "v");

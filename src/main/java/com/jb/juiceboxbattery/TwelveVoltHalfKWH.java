@@ -32,10 +32,10 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 public void onClick(View v) 
                 {
                 	EditText AmpDraw 	= (EditText) findViewById(R.id.AmperageDraw);
-                	InputMethodManager AmpDraw2 = (InputMethodManager) TwelveVoltHalfKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                	InputMethodManager inputManager = (InputMethodManager) TwelveVoltHalfKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 	// The keyboard is hidden before validation so the result is visible even when
                 	// the input is rejected.
-                	AmpDraw2.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
+                	inputManager.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
                 	
                 	String AmpDrawValue = AmpDraw.getText().toString();
                 	
@@ -59,7 +59,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 		}
 	                		// Divisor for the drop formula. With 80 A the drop is 80 / 40 / 10 -
 	                		// 0.1 = 0.1 V, and the final voltage is 13.2 - 0.1 = 13.1 V.
-	                		double C = 40;
+	                		double Divisor = 40;
 	            		// Zero, negative and NaN draws fail this test and reach the "Hmm." branch.
 	            		if (StartingVoltage > 0&& AmperageDraw > 0)
 	            		{
@@ -72,7 +72,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	            			{
 	                			// Below 40 A this drop is negative, so the final voltage is higher
 	                			// than 13.2 V. Output uses "#.00", so 0.1 shows as ".10".
-	                			double VoltageDrop = (AmperageDraw/C/10-.1);
+	                			double VoltageDrop = AmperageDraw/Divisor/10-.1;
 	        					double FinalVoltage =  StartingVoltage-VoltageDrop;
             					tOutput.setText(numberFormat.format(VoltageDrop) + "v");
             					fOutput.setText(numberFormat.format(FinalVoltage) + "v");

@@ -32,10 +32,10 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
                 public void onClick(View v) 
                 {
                 	EditText AmpDraw 	= (EditText) findViewById(R.id.AmperageDraw);
-                	InputMethodManager AmpDraw2 = (InputMethodManager) TwelveVoltOneKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                	InputMethodManager inputManager = (InputMethodManager) TwelveVoltOneKWH.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 	// The keyboard is hidden before validation so the result is visible even when
                 	// the input is rejected.
-                	AmpDraw2.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
+                	inputManager.hideSoftInputFromWindow(AmpDraw.getWindowToken(), 0);
                 	
                 	String AmpDrawValue = AmpDraw.getText().toString();
                 	
@@ -60,7 +60,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	                		// Twice the divisor of the 12 V half-kWh screen, so the same draw
 	                		// gives half the first term. With 160 A the drop is 160 / 80 / 10 -
 	                		// 0.1 = 0.1 V, and the final voltage is 13.1 V.
-	                		double C = 80;
+	                		double Divisor = 80;
 	            		// Zero, negative and NaN draws fail this test and reach the "Hmm." branch.
 	            		if (StartingVoltage > 0&& AmperageDraw > 0)
 	            		{
@@ -73,7 +73,7 @@ DecimalFormat numberFormat = new DecimalFormat("#.00");
 	            			{
 	                			// Below 80 A this drop is negative, so the final voltage is higher
 	                			// than 13.2 V. Output uses "#.00", so 0.1 shows as ".10".
-	                			double VoltageDrop = (AmperageDraw/C/10-.1);
+	                			double VoltageDrop = AmperageDraw/Divisor/10-.1;
 	        					double FinalVoltage =  StartingVoltage-VoltageDrop;
             					tOutput.setText(numberFormat.format(VoltageDrop) + "v");
             					fOutput.setText(numberFormat.format(FinalVoltage) + "v");
